@@ -1,0 +1,63 @@
+package com.elvevia.manage.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.o.h;
+import com.elvevia.manage.entitys.CustomAlbumEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.wyslide.boxxcgjyyda.R;
+
+import java.util.List;
+
+/**
+ * Album cards, including a "new" create tile and a "privacy" album with its own icon.
+ */
+public class CustomAlbumAdapter extends BaseRecylerAdapter<CustomAlbumEntity> {
+
+    private Context context;
+
+    public CustomAlbumAdapter(Context context, List<CustomAlbumEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int pos) {
+        // A path of "new" marks the create tile. Its count text is cleared so a recycled card
+        // shows no stale number.
+        if ("new".equals(mDatas.get(pos).getPath())) {
+            holder.getImageView(R.id.iv_create).setVisibility(View.VISIBLE);
+            holder.setImageResource(R.id.iv_create, R.mipmap.ic_add);
+            holder.setText(R.id.tv_name, "新增相册");
+            holder.setText(R.id.tv_count, "");
+        } else {
+            holder.setText(R.id.tv_name, mDatas.get(pos).getName());
+            holder.setText(R.id.tv_count, "" + mDatas.get(pos).getCount());
+            // iv_create is hidden for ordinary albums because recycled cards may still show the
+            // add or privacy icon.
+            holder.getImageView(R.id.iv_create).setVisibility(View.GONE);
+            // Privacy albums clear iv_img so no previous cover stays on the recycled card, then
+            // show the privacy icon on top.
+            if ("privacy".equals(mDatas.get(pos).getType())) {
+                holder.setImageBitmap(R.id.iv_img, null);
+                holder.getImageView(R.id.iv_create).setVisibility(View.VISIBLE);
+                holder.setImageResource(R.id.iv_create, R.mipmap.ic_privacy);
+            } else {
+                y transformation2 = new y(20);
+                h options1 = new h()
+                        .c()
+                        .U(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
+                        .h(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
+                        .V(g.HIGH);
+                h options2 = h.j0(transformation2)
+                        .f(j.a);
+                holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(pos).getPath(), options2);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.elvevia.manage.ui.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.o.h;
+import com.elvevia.manage.entitys.LocalAlbumEntity;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.wyslide.boxxcgjyyda.R;
+
+import java.util.List;
+
+/**
+ * Cards for local folders: cover image, folder name and item count.
+ */
+public class LocalAlbumAdapter extends BaseRecylerAdapter<LocalAlbumEntity> {
+    private Context context;
+
+    public LocalAlbumAdapter(Context context, List<LocalAlbumEntity> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int pos) {
+        y transformation2 = new y(20);
+        h options1 = new h()
+                .c()
+                .U(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
+                .h(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
+                .V(g.HIGH);
+        h options2 = h.j0(transformation2)
+                .f(j.a);
+        holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getHeadPath(),options2);
+        holder.setText(R.id.tv_name,mDatas.get(pos).getName());
+        // The int count becomes text through concatenation, for example 12 shows as "12".
+        holder.setText(R.id.tv_count,""+mDatas.get(pos).getSize());
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.elvevia.manage.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager over a fixed set of prebuilt fragments. The list is copied, so later changes to the
+ * caller's list do not affect it.
+ */
+public class MainPager2Adapter extends FragmentStateAdapter {
+    private List<Fragment> list = new ArrayList<>();
+
+    public MainPager2Adapter(@NonNull FragmentActivity fragment, @NonNull List<Fragment> list) {
+        super(fragment);
+        this.list.clear();
+        this.list.addAll(list);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return itemId >= 0 && itemId < getItemCount();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // The same instance from the list is always returned, never a new fragment.
+        Fragment fragment = list.get(position);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return list.get(position).hashCode();
+    }
+}
