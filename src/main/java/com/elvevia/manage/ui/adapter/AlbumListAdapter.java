@@ -3,9 +3,9 @@ package com.elvevia.manage.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvevia.manage.entitys.AlbumImageEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -29,12 +29,12 @@ public class AlbumListAdapter extends BaseRecylerAdapter<AlbumImageEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        h options2 = new h()
-                .c()
-                .U(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
-                .h(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
-                .V(g.HIGH)
-                .f(j.a);
+        RequestOptions options2 = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
+                .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         // A path of "add" marks the placeholder tile, which shows the add icon instead of loading
         // a file. The path must not be null here, or equals throws.
         if (mDatas.get(pos).getPath().equals("add")) {

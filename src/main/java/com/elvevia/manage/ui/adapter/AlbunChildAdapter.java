@@ -4,10 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
-import com.flyjingfish.openimagelib.u0;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.elvevia.manage.entitys.AlbumEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -28,12 +29,12 @@ public class AlbunChildAdapter extends BaseRecylerAdapter<AlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        h options2 = new h()
-                .c()
-                .U(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
-                .h(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
-                .V(g.HIGH)
-                .f(j.a);
+        RequestOptions options2 = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
+                .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getPath(),options2);
         // Only "image" and "video" change tv_time. Any other type leaves whatever visibility a
         // recycled holder had before.
@@ -49,10 +50,10 @@ public class AlbunChildAdapter extends BaseRecylerAdapter<AlbumEntity> {
             @Override
             public void onClick(View v) {
                 if ("image".equals(mDatas.get(pos).getType())){
-                    u0.B(context)
-                            .z()
-                            .x(mDatas.get(pos).getPath(), com.flyjingfish.openimagelib.d1.b_2.IMAGE)
-                            .A();
+                    OpenImage.with(context)
+                            .setNoneClickView()
+                            .setImageUrl(mDatas.get(pos).getPath(), MediaType.IMAGE)
+                            .show();
                 }else if ("video".equals(mDatas.get(pos).getType())){
                     // Videos open VideoShowActivity with the file path and an empty "type" extra.
                     Intent intent = new Intent(context, VideoShowActivity.class);

@@ -2,10 +2,10 @@ package com.elvevia.manage.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.load.q.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvevia.manage.entitys.LocalAlbumEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -26,14 +26,14 @@ public class LocalAlbumAdapter extends BaseRecylerAdapter<LocalAlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        y transformation2 = new y(20);
-        h options1 = new h()
-                .c()
-                .U(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
-                .h(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
-                .V(g.HIGH);
-        h options2 = h.j0(transformation2)
-                .f(j.a);
+        RoundedCorners transformation2 = new RoundedCorners(20);
+        RequestOptions options1 = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
+                .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
+                .priority(Priority.HIGH);
+        RequestOptions options2 = RequestOptions.bitmapTransform(transformation2)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getHeadPath(),options2);
         holder.setText(R.id.tv_name,mDatas.get(pos).getName());
         // The int count becomes text through concatenation, for example 12 shows as "12".

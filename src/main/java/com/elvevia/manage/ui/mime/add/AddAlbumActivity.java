@@ -7,16 +7,18 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.elvevia.manage.dao.DatabaseManager;
 import com.elvevia.manage.databinding.ActivityAddAlbumBinding;
 import com.elvevia.manage.entitys.CustomAlbumEntity;
-import com.viterbi.basecore.CoreManager;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.PermissionHelper;
-import com.selmenix.edit.utils.PhotoEngine;
-import com.vvb.edit.utils.VTBTimeUtils;
+import com.viterbi.common.util.PermissionHelper;
+import com.vvb.edit.utils.GlideEngine;
+import com.elvevia.manage.utils.VTBTimeUtils;
 import com.wyslide.boxxcgjyyda.R;
 
 import java.util.ArrayList;
@@ -60,7 +62,7 @@ public class AddAlbumActivity extends BaseActivity<ActivityAddAlbumBinding, Base
             binding.ivHead.setVisibility(View.INVISIBLE);
             binding.textView13.setVisibility(View.INVISIBLE);
         }
-        CoreManager.getInstance().attach(this);
+        AdManager.getInstance().showMainAd(this);
     }
 
     @Override
@@ -107,15 +109,15 @@ public class AddAlbumActivity extends BaseActivity<ActivityAddAlbumBinding, Base
             setResult(RESULT_OK,intent);
             finish();
         } else if(view.getId() == R.id.iv_head) {
-            PermissionHelper.requestPermissions(this, true, false, new PermissionHelper.PermissionCallback() {
+            PermissionHelper.request(this, true, false, new PermissionHelper.OnPermissionResultListener() {
                 @Override
                 public void requestResult(boolean hasGranted) {
                     if(hasGranted){
-                        com.huantansheng.easyphotos.b_2.a(mContext, false, true, PhotoEngine.getInstance())
-                                .g(1)//最大可选择个数
-                                .n(new com.huantansheng.easyphotos.c.b_2() {
+                        EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                                .setCount(1)//最大可选择个数
+                                .start(new SelectCallback() {
                                     @Override
-                                    public void b(ArrayList<Photo> images, boolean isOriginal) {
+                                    public void onResult(ArrayList<Photo> images, boolean isOriginal) {
                                         // Only the first photo is used, matching the
                                         // single-selection limit set above. A null or empty list
                                         // keeps the previous cover.
@@ -128,7 +130,7 @@ public class AddAlbumActivity extends BaseActivity<ActivityAddAlbumBinding, Base
                                     }
 
                                     @Override
-                                    public void a() {
+                                    public void onCancel() {
 
                                     }
                                 });

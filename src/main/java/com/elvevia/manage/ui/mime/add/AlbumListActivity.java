@@ -12,7 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.flyjingfish.openimagelib.u0;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.elvevia.manage.dao.DatabaseManager;
 import com.elvevia.manage.databinding.ActivityAlbumListBinding;
 import com.elvevia.manage.entitys.AlbumImageEntity;
@@ -22,8 +23,8 @@ import com.elvevia.manage.utils.VTBTimeUtils;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
+import com.viterbi.common.util.PermissionHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -75,7 +76,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                 // The placeholder is checked first, so it is never toggled for deletion or opened
                 // as an image.
                 if("add".equals(listAda.get(position).getPath())){
-                    PermissionHelper.requestPermissions(mContext, true, false, new PermissionHelper.PermissionCallback() {
+                    PermissionHelper.request(mContext, true, false, new PermissionHelper.OnPermissionResultListener() {
                         @Override
                         public void requestResult(boolean hasGranted) {
                             if(hasGranted){
@@ -94,7 +95,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                     listAda.get(position).setSe(!listAda.get(position).isSe());
                     adapter.notifyItemChanged(position);
                 } else {
-                    u0.C(mContext).z().x(listAda.get(position).getPath(), com.flyjingfish.openimagelib.d1.b_2.IMAGE).A();
+                    OpenImage.with(mContext).setNoneClickView().setImageUrl(listAda.get(position).getPath(), MediaType.IMAGE).show();
                 }
             }
         });
@@ -130,7 +131,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                     }
                 }
                 if(selected.size()==0) {
-                    ToastHelper.show("请先选择需要删除的照片");
+                    ToastUtils.showShort("请先选择需要删除的照片");
                     return;
                 }
                 DialogHelper.showConfirmDialog(mContext, "", "点击确定开始删除", new ConfirmDialog.OnConfirmListener() {

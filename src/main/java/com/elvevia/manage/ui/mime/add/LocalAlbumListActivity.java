@@ -10,7 +10,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.flyjingfish.openimagelib.u0;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.elvevia.manage.databinding.ActivityAlbumListBinding;
 import com.elvevia.manage.entitys.AlbumImageEntity;
 import com.elvevia.manage.ui.adapter.AlbumListAdapter;
@@ -55,7 +56,7 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
                 // Items typed "image" open in the image viewer. Every other item is treated as a
                 // video and goes to VideoShowActivity with its file path.
                 if("image".equals(listAda.get(position).getType())) {
-                    u0.C(mContext).z().x(listAda.get(position).getPath(), com.flyjingfish.openimagelib.d1.b_2.IMAGE).A();
+                    OpenImage.with(mContext).setNoneClickView().setImageUrl(listAda.get(position).getPath(), MediaType.IMAGE).show();
                 }else {
                     Intent intent = new Intent(mContext, VideoShowActivity.class);
                     intent.putExtra("path",listAda.get(position).getPath());

@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.huawei.hms.videoeditor.HmsVeModule;
 import com.elvevia.manage.databinding.ActivityMainBinding;
@@ -22,7 +23,6 @@ import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
 import com.wyslide.boxxcgjyyda.R;
-import com.xinlan.imageeditlibrary.a.b.a_2;
 import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // result arrives here rather than in the fragment.
         if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             Uri resultUri = UCrop.getOutput(data);
-            a_2.a(mContext, resultUri.getPath());
+            FileUtils.notifySystemToScan(resultUri.getPath());
             ToastUtils.showShort("裁剪图片保存成功");
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);

@@ -12,11 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.blankj.utilcode.util.StringUtils;
 import com.maning.pswedittextlibrary.MNPasswordEditText;
 import com.elvevia.manage.databinding.ActivityPrivatePasswordBinding;
-import com.viterbi.basecore.c_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.f;
-import com.viterbi.common.d.k;
+import com.viterbi.common.base.BasePresenter;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wyslide.boxxcgjyyda.R;
 
 /**
@@ -24,7 +24,7 @@ import com.wyslide.boxxcgjyyda.R;
  * question. "resetting" takes a new password twice. "check" compares input against the "passWord"
  * extra. Every path ends with setResult(RESULT_OK) carrying "key".
  */
-public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivatePasswordBinding, b_2> {
+public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivatePasswordBinding, BasePresenter> {
 
     private String key;
     private String pass02;
@@ -37,16 +37,16 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
 
-        binding.etPassword.setOnTextChangeListener(new MNPasswordEditText.c_2() {
+        binding.etPassword.setOnTextChangeListener(new MNPasswordEditText.OnTextChangeListener() {
             @Override
-            public void a(String content, boolean isComplete) {
+            public void onTextChange(String content, boolean isComplete) {
 
             }
         });
 
-        binding.etPassword02.setOnTextChangeListener(new MNPasswordEditText.c_2() {
+        binding.etPassword02.setOnTextChangeListener(new MNPasswordEditText.OnTextChangeListener() {
             @Override
-            public void a(String content, boolean isComplete) {
+            public void onTextChange(String content, boolean isComplete) {
                 pass02 = content;
             }
         });
@@ -69,7 +69,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
             mDaan = getIntent().getStringExtra("daan");
         }
 
-        c_2.c().m(PrivatePasswordActivity.this,binding.container5);
+        AdManager.getInstance().showBanner(PrivatePasswordActivity.this,binding.container5);
 
     }
 
@@ -87,7 +87,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     // Passwords shorter than 6 characters are rejected with the same prompt as
                     // empty input.
                     if (StringUtils.isEmpty(binding.etPassword.getText()) || binding.etPassword.getText().toString().length() < 6) {
-                        k.b("请先输入密码");
+                        ToastUtils.showShort("请先输入密码");
                         return;
                     }
 
@@ -99,7 +99,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
 
                 }else {
                     if (StringUtils.isEmpty(binding.etPassword02.getText()) || binding.etPassword02.getText().toString().length() < 6) {
-                        k.b("请先输入密码");
+                        ToastUtils.showShort("请先输入密码");
                         return;
                     }
 
@@ -108,7 +108,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     // pass01 was captured in the first stage. On a mismatch the confirmation field
                     // stays open for another try.
                     if (!pass01.equals(pass02)) {
-                        k.b("两次密码不同,请重新输入");
+                        ToastUtils.showShort("两次密码不同,请重新输入");
                         return;
                     }
 
@@ -116,7 +116,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     // the security question comes back through launcher02.
                     if ("resetting".equals(key)){
 
-                        k.b("密码重置成功");
+                        ToastUtils.showShort("密码重置成功");
                         Intent intent = new Intent();
                         intent.putExtra("key",key);
                         intent.putExtra("passWord",pass02);
@@ -135,7 +135,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
             }else if ("check".equals(key)){
 
                 if (StringUtils.isEmpty(binding.etPassword.getText())|| binding.etPassword.getText().toString().length()<6){
-                    k.b("请先输入密码");
+                    ToastUtils.showShort("请先输入密码");
                     return;
                 }
                 String pass = binding.etPassword.getText().toString();
@@ -148,7 +148,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     finish();
 
                 }else {
-                    k.b("您输入的密码不正确,请重新输入");
+                    ToastUtils.showShort("您输入的密码不正确,请重新输入");
                 }
 
             }
@@ -176,7 +176,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
             // password back to this screen's caller.
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
 
-                k.b("密保校验成功,请输入新密码");
+                ToastUtils.showShort("密保校验成功,请输入新密码");
                 Intent intent = new Intent(mContext, PrivatePasswordActivity.class);
                 intent.putExtra("key","resetting");
                 launcher03.launch(intent);
@@ -211,7 +211,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
 
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
 
-                f.a("-----------------","launcher03");
+                LogUtils.e("-----------------","launcher03");
 
                 String passWord = result.getData().getStringExtra("passWord");
                 Intent intent = new Intent();

@@ -7,15 +7,15 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.elvevia.manage.databinding.ActivitySecurityQuestionBinding;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.d.k;
+import com.viterbi.common.base.BasePresenter;
+import com.blankj.utilcode.util.ToastUtils;
 import com.wyslide.boxxcgjyyda.R;
 
 /**
  * Security question screen. "set" returns the entered question and answer as "wenti" and "daan".
  * "check" shows the given question and accepts only the matching answer.
  */
-public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecurityQuestionBinding, b_2> {
+public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecurityQuestionBinding, BasePresenter> {
 
     private String key;
     private String passWord;
@@ -55,7 +55,7 @@ public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecuri
             // checking it.
             String s02 = binding.et02.getText().toString().trim();
             if (StringUtils.isEmpty(s02)){
-                k.b("请先输入密保答案");
+                ToastUtils.showShort("请先输入密保答案");
                 return;
             }
 
@@ -63,7 +63,7 @@ public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecuri
 
                 String s01 = binding.et01.getText().toString().trim();
                 if (StringUtils.isEmpty(s01)){
-                    k.b("请先输入密保问题");
+                    ToastUtils.showShort("请先输入密保问题");
                     return;
                 }
 
@@ -76,7 +76,7 @@ public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecuri
             }else if ("check".equals(key)){
 
                 if (!s02.equals(daan)){
-                    k.b("答案不一致,请重新输入");
+                    ToastUtils.showShort("答案不一致,请重新输入");
                     return;
                 }
 

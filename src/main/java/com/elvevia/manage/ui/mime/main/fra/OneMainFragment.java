@@ -21,14 +21,14 @@ import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.FileUtil;
-import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.viterbi.common.util.PermissionHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import com.vlibrary.sticker.mime.automatic.STrademarkEditActivity;
 import com.vlibrary.sticker.mime.image.SImageListActivity;
 import com.selmenix.edit.ui.mime.filter.PictureFilterActivity;
 import com.selmenix.edit.ui.mime.puzzle.LongBitmapActivity;
-import com.selmenix.edit.utils.UriUtil;
+import androidx.core.content.FileProvider;
 import com.vvb.edit.ui.mime.bitmap2Video.Bitmap2VideoActivity;
 import com.vvb.edit.ui.mime.doodle.EmojiActivity;
 import com.vvb.edit.ui.mime.filter.UpendActivity;
@@ -68,14 +68,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         if (id == R.id.iv_01) {
             // Up to 9 items can be picked, and at least 2 are required. For example, 3 picks pass
             // 3 paths to Bitmap2VideoActivity in pick order, while 1 pick shows the toast instead.
-            PermissionUtil.request(this, true, false, new PermissionUtil.PermissionCallback() {
+            PermissionHelper.request(this, true, false, new PermissionHelper.OnPermissionResultListener() {
                 @Override
                 public void requestResult(boolean isGranted) {
                     if (isGranted) {
                         EasyPhotos.createAlbum(mContext,
                                 false,
                                 false,
-                                GlideEngine.getInstance()).g(9).start(new SelectCallback() {
+                                GlideEngine.getInstance()).setCount(9).start(new SelectCallback() {
 
                             @Override
                             public void onResult(ArrayList<Photo> photos, boolean selectedOriginal) {
@@ -87,7 +87,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                     }
                                     Bitmap2VideoActivity.startActivity(mContext, paths, "bitmap2video");
                                 } else {
-                                    ToastUtil.show("请选择两个视频");
+                                    ToastUtils.showShort("请选择两个视频");
                                 }
                             }
 
@@ -123,7 +123,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             startList(v, 1);
         } else if (id == R.id.imageView2) {
             // TemplateActivity opens only when permission is granted. A denial does nothing.
-            PermissionUtil.request(this, true, true, new PermissionUtil.PermissionCallback() {
+            PermissionHelper.request(this, true, true, new PermissionHelper.OnPermissionResultListener() {
                 @Override
                 public void requestResult(boolean isGranted) {
                     if (isGranted) {
@@ -158,7 +158,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             // app's declared FileProvider.
                             case R.id.tv_01:
                                 //图片编辑-编辑
-                                com.yalantis.ucrop.UCrop.of(UriUtil.getUriForFile(mContext, new File(paths.get(0)), "com.wyslide.boxxcgjyyda.fileProvider")
+                                com.yalantis.ucrop.UCrop.of(FileProvider.getUriForFile(mContext, "com.wyslide.boxxcgjyyda.fileProvider", new File(paths.get(0)))
                                         , Uri.fromFile(new File(FileUtil.getSaveDir(mContext, getString(R.string.file_name)), System.currentTimeMillis() + ".jpg")))
                                         .start(mContext);
                                 break;
@@ -199,7 +199,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (result.getData() != null) {
                     String path = result.getData().getStringExtra("image");
                     if (!StringUtils.isEmpty(path)) {
-                        LogUtil.log("----------------------","存储路径"+path);
+                        LogUtils.e("----------------------","存储路径"+path);
                     }
                 }
             }
@@ -211,7 +211,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * for long-image stitching.
      */
     private void startList(View view, int max) {
-        PermissionUtil.request(this, true, false, new PermissionUtil.PermissionCallback() {
+        PermissionHelper.request(this, true, false, new PermissionHelper.OnPermissionResultListener() {
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
@@ -267,7 +267,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         }
                         VideoMontageActivity.startActivity(pickCallback.fragment.mContext, paths, pickCallback.type);
                     } else {
-                        ToastUtil.show("请选择两个视频");
+                        ToastUtils.showShort("请选择两个视频");
                     }
                     break;
             }
@@ -283,7 +283,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Carries the fragment, pick limit and editor type from start() through the permission request
      * to the picker result. A denied permission does nothing.
      */
-    private class PickPermissionCallback implements PermissionUtil.PermissionCallback {
+    private class PickPermissionCallback implements PermissionHelper.OnPermissionResultListener {
         final OneMainFragment fragment;
         final int maxCount;
         final String type;
@@ -301,10 +301,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                 false,
                                 false,
                                 GlideEngine.getInstance())
-                        .g(maxCount)
-                        .j(true)
-                        .e().k(60 * 60)
-                        .l(3)
+                        .setCount(maxCount)
+                        .setVideo(true)
+                        .onlyVideo().setVideoMaxSecond(60 * 60)
+                        .setVideoMinSecond(3)
                         .start(new PhotoPickCallback(PickPermissionCallback.this));
             }
         }
@@ -314,6 +314,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Uses the same storage permission as the other tiles before the picker opens.
      */
     private void start(String type, int maxCount) {
-        PermissionUtil.request(this, true, false, new PickPermissionCallback(this, maxCount, type), "android.permission.MANAGE_EXTERNAL_STORAGE");
+        PermissionHelper.request(this, true, false, new PickPermissionCallback(this, maxCount, type), "android.permission.MANAGE_EXTERNAL_STORAGE");
     }
 }

@@ -29,8 +29,8 @@ import com.elvevia.manage.ui.mime.add.AddAlbumActivity;
 import com.elvevia.manage.ui.mime.add.AlbumListActivity;
 import com.elvevia.manage.ui.mime.add.LocalAlbumListActivity;
 import com.elvevia.manage.ui.mime.password.PrivatePasswordActivity;
-import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -343,7 +343,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
             showLocalAlbum();
         }
-        CoreManager.getInstance().onPageShow(getActivity(), PageTag.TAB_THREE);
+        AdManager.getInstance().showPageAd(getActivity(), PageKeys.PAGE_THREE);
     }
 
     @Override

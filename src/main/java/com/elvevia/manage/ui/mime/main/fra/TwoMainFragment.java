@@ -18,8 +18,8 @@ import com.elvevia.manage.entitys.AlbumEntity;
 import com.elvevia.manage.entitys.AlbumTimeEntity;
 import com.elvevia.manage.ui.adapter.AlbumTimeAdapter;
 import com.elvevia.manage.utils.VTBTimeUtils;
-import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.AdManager;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.util.PermissionHelper;
@@ -75,7 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         } else {
             binding.tvWarn.setVisibility(View.VISIBLE);
         }
-        CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
+        AdManager.getInstance().showBanner(getActivity(), binding.container);
 
     }
 
@@ -278,6 +278,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         super.onResume();
         // No reload here; the timeline is built once, in initView or right after the permission is
         // granted.
-        CoreManager.getInstance().onPageShow(getActivity(), PageTag.TAB_TWO);
+        AdManager.getInstance().showPageAd(getActivity(), PageKeys.PAGE_TWO);
     }
 }

@@ -1,0 +1,11 @@
+// Small working replacement of the EasyPhotos picker: how thumbnails are loaded.
+package com.huantansheng.easyphotos.engine;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface ImageEngine {
+
+    void loadPhoto(Context context, Uri uri, ImageView imageView);
+}
