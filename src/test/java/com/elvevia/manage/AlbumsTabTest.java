@@ -2,7 +2,6 @@ package com.elvevia.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvevia.manage.dao.DatabaseManager;
 import com.elvevia.manage.entitys.AlbumImageEntity;
@@ -22,12 +19,10 @@ import com.elvevia.manage.entitys.CustomAlbumEntity;
 import com.elvevia.manage.ui.mime.add.AddAlbumActivity;
 import com.elvevia.manage.ui.mime.add.AlbumListActivity;
 import com.elvevia.manage.ui.mime.add.LocalAlbumListActivity;
-import com.elvevia.manage.ui.mime.launcher.LauncherActivity;
 import com.elvevia.manage.ui.mime.main.MainActivity;
 import com.elvevia.manage.ui.mime.main.fra.ThreeMainFragment;
 import com.flyjingfish.openimagelib.OpenImageActivity;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
-import com.viterbi.common.utils.AgreementUtil;
 import com.vlibrary.sticker.mime.image.SImageListActivity;
 import com.vvb.edit.ui.mime.camera.VideoShowActivity;
 import com.wyslide.boxxcgjyyda.R;
@@ -70,18 +65,9 @@ public class AlbumsTabTest extends TestSupport {
 
     /** MainActivity as the launcher starts it, kept under a controller so it can pause and resume. */
     private void openAlbumsTab() throws Exception {
-        AgreementUtil.setAgreed(RuntimeEnvironment.getApplication(), true);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        mainController = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        mainController = mainController();
         main = mainController.get();
-        ((ViewPager2) main.findViewById(R.id.main_page)).setCurrentItem(2, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ThreeMainFragment) {
-                page = f.requireView();
-            }
-        }
-        assertNotNull(page);
+        page = showTab(main, 2, ThreeMainFragment.class);
         waitForCards();
     }
 

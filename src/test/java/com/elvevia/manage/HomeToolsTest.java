@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.core.content.FileProvider;
@@ -129,7 +128,7 @@ public class HomeToolsTest extends TestSupport {
         Intent pickerIntent = expectForResult(EasyPhotosActivity.class).intent;
         EasyPhotosActivity picker = Robolectric.buildActivity(EasyPhotosActivity.class, pickerIntent).setup().get();
         idle();
-        GridView grid = findGrid(picker.getWindow().getDecorView());
+        GridView grid = find(picker.getWindow().getDecorView(), GridView.class);
         for (int cell : new int[]{2, 0}) {
             grid.getChildAt(cell).performClick();
         }
@@ -147,21 +146,6 @@ public class HomeToolsTest extends TestSupport {
         pick("/sdcard/DCIM/b.jpg");
         assertNull(lastStarted());
         assertEquals("请选择两个视频", toastText());
-    }
-
-    private static GridView findGrid(View view) {
-        if (view instanceof GridView) {
-            return (GridView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                GridView grid = findGrid(((ViewGroup) view).getChildAt(i));
-                if (grid != null) {
-                    return grid;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

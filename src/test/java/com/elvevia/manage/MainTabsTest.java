@@ -2,23 +2,18 @@ package com.elvevia.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.elvevia.manage.ui.mime.launcher.LauncherActivity;
 import com.elvevia.manage.ui.mime.main.MainActivity;
-import com.viterbi.common.utils.AgreementUtil;
 import com.wyslide.boxxcgjyyda.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job 2: the four tabs and the four radio buttons stay in step. */
@@ -59,10 +54,7 @@ public class MainTabsTest extends TestSupport {
     /** A configuration change (rotation, dark mode, language) rebuilds MainActivity on its saved state. */
     @Test
     public void tabsSurviveRecreation() throws Exception {
-        AgreementUtil.setAgreed(RuntimeEnvironment.getApplication(), true);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        ActivityController<MainActivity> main =
-                Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        ActivityController<MainActivity> main = mainController();
         main.get().findViewById(R.id.rb_three).performClick();
         idle();
 

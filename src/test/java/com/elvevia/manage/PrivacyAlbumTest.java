@@ -4,7 +4,6 @@ import static com.elvevia.manage.AlbumsTabTest.item;
 import static com.elvevia.manage.AlbumsTabTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,20 +12,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvevia.manage.dao.DatabaseManager;
 import com.elvevia.manage.entitys.CustomAlbumEntity;
 import com.elvevia.manage.ui.mime.add.AddAlbumActivity;
 import com.elvevia.manage.ui.mime.add.AlbumListActivity;
-import com.elvevia.manage.ui.mime.launcher.LauncherActivity;
 import com.elvevia.manage.ui.mime.main.MainActivity;
 import com.elvevia.manage.ui.mime.main.fra.ThreeMainFragment;
 import com.elvevia.manage.ui.mime.password.PrivatePasswordActivity;
 import com.elvevia.manage.ui.mime.password.SecurityQuestionActivity;
-import com.viterbi.common.utils.AgreementUtil;
 import com.wyslide.boxxcgjyyda.R;
 
 import org.junit.Test;
@@ -47,18 +42,9 @@ public class PrivacyAlbumTest extends TestSupport {
 
     private void openAlbumsTab() throws Exception {
         grantStorage();
-        AgreementUtil.setAgreed(RuntimeEnvironment.getApplication(), true);
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        mainController = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        mainController = mainController();
         main = mainController.get();
-        ((ViewPager2) main.findViewById(R.id.main_page)).setCurrentItem(2, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ThreeMainFragment) {
-                privacy = f.requireView().findViewById(R.id.recycler03);
-            }
-        }
-        assertNotNull(privacy);
+        privacy = showTab(main, 2, ThreeMainFragment.class).findViewById(R.id.recycler03);
         waitFor(() -> privacy.getAdapter().getItemCount() > 0);
     }
 

@@ -3,10 +3,8 @@ package com.elvevia.manage;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -17,16 +15,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
 import com.elvevia.manage.ui.mime.launcher.LauncherActivity;
+import com.elvevia.manage.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.AgreementUtil;
+import com.wyslide.boxxcgjyyda.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -142,7 +145,7 @@ public abstract class TestSupport {
             return null;
         }
         if (toast.getView() != null) {
-            TextView text = findText(toast.getView());
+            TextView text = find(toast.getView(), TextView.class);
             if (text != null) {
                 return text.getText().toString();
             }
@@ -150,13 +153,14 @@ public abstract class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static TextView findText(View view) {
-        if (view instanceof TextView) {
-            return (TextView) view;
+    /** The first view of the given type in the tree, or null. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -165,20 +169,32 @@ public abstract class TestSupport {
         return null;
     }
 
-    /** Starts the activity that the given one started last, as Android would. */
-    @SuppressWarnings("unchecked")
-    protected static <T extends Activity> T startNext(Activity from) throws ClassNotFoundException {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Class<T> type = (Class<T>) Class.forName(next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** A launch after consent was given: LauncherActivity hands straight over to MainActivity. */
-    protected static FragmentActivity launchToMain() throws ClassNotFoundException {
+    /**
+     * A launch after consent was given: LauncherActivity hands straight over to MainActivity, here
+     * under a controller so that a test can pause, resume or recreate it.
+     */
+    protected static ActivityController<MainActivity> mainController() {
         AgreementUtil.setAgreed(RuntimeEnvironment.getApplication(), true);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        return startNext(launcher);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup();
+        idle();
+        return main;
+    }
+
+    protected static FragmentActivity launchToMain() {
+        return mainController().get();
+    }
+
+    /** Shows MainActivity's page and returns the view of its tab fragment. */
+    protected static View showTab(FragmentActivity main, int page, Class<? extends Fragment> tab) {
+        ((ViewPager2) main.findViewById(R.id.main_page)).setCurrentItem(page, false);
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(fragment)) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no " + tab.getSimpleName());
     }
 }

@@ -1,17 +1,14 @@
 package com.elvevia.manage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvevia.manage.ui.mime.main.fra.TwoMainFragment;
 import com.elvevia.manage.utils.VTBTimeUtils;
@@ -51,14 +48,7 @@ public class TimelineTest extends TestSupport {
 
     private void openTimeline() throws Exception {
         main = launchToMain();
-        ((ViewPager2) main.findViewById(R.id.main_page)).setCurrentItem(1, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TwoMainFragment) {
-                page = f.requireView();
-            }
-        }
-        assertNotNull(page);
+        page = showTab(main, 1, TwoMainFragment.class);
     }
 
     private RecyclerView days() {
