@@ -35,7 +35,7 @@ public class EasyPhotosActivity extends FragmentActivity {
 
     public static ImageEngine imageEngine;
     private final ArrayList<Item> items = new ArrayList<>();
-    private ArrayList<String> ticked = new ArrayList<>();
+    private final ArrayList<String> ticked = new ArrayList<>();
     private int count;
     private int cellSize;
     private TextView title;
@@ -70,9 +70,6 @@ public class EasyPhotosActivity extends FragmentActivity {
                 return Long.compare(b.added, a.added);
             }
         });
-        if (savedInstanceState != null) {
-            ticked = savedInstanceState.getStringArrayList("ticked");
-        }
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -117,12 +114,6 @@ public class EasyPhotosActivity extends FragmentActivity {
         refresh();
     }
 
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putStringArrayList("ticked", ticked);
-    }
-
     private void query(Uri uri, boolean video, long minMs, long maxMs) {
         String[] columns = video
                 ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED, MediaStore.Video.Media.DURATION}
@@ -147,8 +138,6 @@ public class EasyPhotosActivity extends FragmentActivity {
                 }
                 items.add(new Item(path, addedIndex < 0 ? 0 : c.getLong(addedIndex)));
             }
-        } catch (SecurityException e) {
-            Toast.makeText(this, "没有读取相册的权限", Toast.LENGTH_SHORT).show();
         }
     }
 

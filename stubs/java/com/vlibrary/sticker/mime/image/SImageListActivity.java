@@ -19,10 +19,6 @@ public class SImageListActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState != null) {
-            finish();
-            return;
-        }
         EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance())
                 .setCount(getIntent().getIntExtra("max", 1))
                 .start(new SelectCallback() {
