@@ -184,16 +184,20 @@ public class HomeToolsTest extends TestSupport {
         }
     }
 
+    /** tv_01 with the image list answered by the given file: the crop request that follows. */
+    private ShadowActivity.IntentForResult cropFromImageList(File picked) throws Exception {
+        grantStorage();
+        main = launchToMain();
+        tap(R.id.tv_01);
+        listImages(1, picked.getAbsolutePath());
+        return expectForResult(UCropActivity.class);
+    }
+
     /** tv_01: the picked image goes to the crop, the crop lands in the save dir, is scanned and toasted. */
     @Test
     public void cropSavesThePickedImage() throws Exception {
-        grantStorage();
-        main = launchToMain();
         File picked = image("photo.jpg");
-        tap(R.id.tv_01);
-        listImages(1, picked.getAbsolutePath());
-
-        ShadowActivity.IntentForResult crop = expectForResult(UCropActivity.class);
+        ShadowActivity.IntentForResult crop = cropFromImageList(picked);
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         Uri source = crop.intent.getParcelableExtra("com.yalantis.ucrop.InputUri");
         assertEquals(FileProvider.getUriForFile(main, "com.wyslide.boxxcgjyyda.fileProvider", picked), source);
@@ -218,12 +222,8 @@ public class HomeToolsTest extends TestSupport {
 
     @Test
     public void cropErrorTakesTheErrorBranch() throws Exception {
-        grantStorage();
-        main = launchToMain();
         File picked = image("gone.jpg");
-        tap(R.id.tv_01);
-        listImages(1, picked.getAbsolutePath());
-        ShadowActivity.IntentForResult crop = expectForResult(UCropActivity.class);
+        ShadowActivity.IntentForResult crop = cropFromImageList(picked);
         assertTrue(picked.delete());
 
         UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
