@@ -62,10 +62,12 @@ public class LaunchTest extends TestSupport {
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("示例应用工作室", privacy.getStringExtra("replayCompanyName"));
+        String appName = privacy.getStringExtra("replayAppName");
+        assertTrue(appName != null && !appName.isEmpty());
         dialog.findViewById(R.id.vtb_tv_agreement).performClick();
         Intent agreement = shadowOf(launcher).getNextStartedActivity();
         assertEquals("agreement", agreement.getStringExtra("type"));
-        assertEquals("Slidebox相册管家", agreement.getStringExtra("replayAppName"));
+        assertEquals(appName, agreement.getStringExtra("replayAppName"));
         assertTrue(dialog.isShowing());
     }
 

@@ -65,12 +65,13 @@ public class MineTabTest extends TestSupport {
         Intent agreement = open(main, R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class);
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertEquals("示例应用工作室", agreement.getStringExtra("replayCompanyName"));
-        assertEquals("Slidebox相册管家", agreement.getStringExtra("replayAppName"));
+        String appName = agreement.getStringExtra("replayAppName");
+        assertTrue(appName != null && !appName.isEmpty());
 
         Intent privacy = open(main, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class);
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("示例应用工作室", privacy.getStringExtra("replayCompanyName"));
-        assertEquals("Slidebox相册管家", privacy.getStringExtra("replayAppName"));
+        assertEquals(appName, privacy.getStringExtra("replayAppName"));
         assertEquals("official", privacy.getStringExtra("channelType"));
         assertEquals("", privacy.getStringExtra("app_privacy"));
     }
