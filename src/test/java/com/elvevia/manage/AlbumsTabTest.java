@@ -149,14 +149,8 @@ public class AlbumsTabTest extends TestSupport {
         assertEquals(newest, item(grid, 0).findViewById(R.id.iv_image).getTag());
         assertEquals(clip, item(grid, 2).findViewById(R.id.iv_image).getTag());
 
-        item(grid, 1).performClick();
-        Intent viewer = shadowOf(folder).getNextStartedActivity();
-        assertEquals(OpenImageActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(older, viewer.getStringExtra("url"));
-        item(grid, 2).performClick();
-        Intent player = shadowOf(folder).getNextStartedActivity();
-        assertEquals(VideoShowActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals(clip, player.getStringExtra("path"));
+        assertEquals(older, tapOpens(folder, item(grid, 1), OpenImageActivity.class).getStringExtra("url"));
+        assertEquals(clip, tapOpens(folder, item(grid, 2), VideoShowActivity.class).getStringExtra("path"));
     }
 
     @Test
@@ -265,10 +259,7 @@ public class AlbumsTabTest extends TestSupport {
     @Test
     public void selectionDeletesOnlyMarkedImagesAfterConfirm() throws Exception {
         openAlbumWith("/p/1.jpg", "/p/2.jpg", "/p/3.jpg");
-        item(tiles(), 2).performClick();
-        Intent viewer = shadowOf(album).getNextStartedActivity();
-        assertEquals(OpenImageActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals("/p/2.jpg", viewer.getStringExtra("url"));
+        assertEquals("/p/2.jpg", tapOpens(album, item(tiles(), 2), OpenImageActivity.class).getStringExtra("url"));
 
         TextView right = album.findViewById(R.id.tv_title_right);
         assertEquals("选择", right.getText().toString());

@@ -57,15 +57,12 @@ public class LaunchTest extends TestSupport {
     @Test
     public void linksOpenPrivacyAndAgreementPages() {
         Dialog dialog = firstLaunch();
-        dialog.findViewById(R.id.vtb_tv_privacy).performClick();
-        Intent privacy = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(UserPrivacyOrAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        Intent privacy = tapOpens(launcher, dialog.findViewById(R.id.vtb_tv_privacy), UserPrivacyOrAgreementActivity.class);
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("示例应用工作室", privacy.getStringExtra("replayCompanyName"));
         String appName = privacy.getStringExtra("replayAppName");
         assertTrue(appName != null && !appName.isEmpty());
-        dialog.findViewById(R.id.vtb_tv_agreement).performClick();
-        Intent agreement = shadowOf(launcher).getNextStartedActivity();
+        Intent agreement = tapOpens(launcher, dialog.findViewById(R.id.vtb_tv_agreement), UserPrivacyOrAgreementActivity.class);
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertEquals(appName, agreement.getStringExtra("replayAppName"));
         assertTrue(dialog.isShowing());

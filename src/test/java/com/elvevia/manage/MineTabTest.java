@@ -3,7 +3,6 @@ package com.elvevia.manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -48,27 +47,20 @@ public class MineTabTest extends TestSupport {
         assertFalse(ads.isPersonalized(main));
     }
 
-    private Intent open(FragmentActivity main, int row, Class<?> page) {
-        main.findViewById(row).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void rowsOpenTheirPages() throws Exception {
         FragmentActivity main = openMine();
         assertEquals(View.GONE, main.findViewById(R.id.ll_yinsi_setting).getVisibility());
-        open(main, R.id.ll_mine_message, FeedbackActivity.class);
-        open(main, R.id.ll_mine_about_us, AboutActivity.class);
+        tapOpens(main, main.findViewById(R.id.ll_mine_message), FeedbackActivity.class);
+        tapOpens(main, main.findViewById(R.id.ll_mine_about_us), AboutActivity.class);
 
-        Intent agreement = open(main, R.id.ll_mine_tiaokuan, UserPrivacyOrAgreementActivity.class);
+        Intent agreement = tapOpens(main, main.findViewById(R.id.ll_mine_tiaokuan), UserPrivacyOrAgreementActivity.class);
         assertEquals("agreement", agreement.getStringExtra("type"));
         assertEquals("示例应用工作室", agreement.getStringExtra("replayCompanyName"));
         String appName = agreement.getStringExtra("replayAppName");
         assertTrue(appName != null && !appName.isEmpty());
 
-        Intent privacy = open(main, R.id.ll_mine_yinsi, UserPrivacyOrAgreementActivity.class);
+        Intent privacy = tapOpens(main, main.findViewById(R.id.ll_mine_yinsi), UserPrivacyOrAgreementActivity.class);
         assertEquals("privacy", privacy.getStringExtra("type"));
         assertEquals("示例应用工作室", privacy.getStringExtra("replayCompanyName"));
         assertEquals(appName, privacy.getStringExtra("replayAppName"));

@@ -1,10 +1,13 @@
 package com.elvevia.manage;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -154,6 +157,14 @@ public abstract class TestSupport {
     }
 
     /** The first view of the given type in the tree, or null. */
+    /** Taps the view and returns the intent that started, after checking the screen it names. */
+    protected static Intent tapOpens(Activity from, View tapped, Class<?> screen) {
+        tapped.performClick();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     protected static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

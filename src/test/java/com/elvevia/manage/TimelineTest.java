@@ -1,9 +1,7 @@
 package com.elvevia.manage;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -122,14 +120,8 @@ public class TimelineTest extends TestSupport {
         assertEquals(View.VISIBLE, duration.getVisibility());
         assertEquals("01:05", duration.getText().toString());
 
-        cell(0, 0).findViewById(R.id.iv_img).performClick();
-        Intent viewer = shadowOf(main).getNextStartedActivity();
-        assertEquals(OpenImageActivity.class.getName(), viewer.getComponent().getClassName());
-        assertEquals(image, viewer.getStringExtra("url"));
-        cell(0, 1).findViewById(R.id.iv_img).performClick();
-        Intent player = shadowOf(main).getNextStartedActivity();
-        assertEquals(VideoShowActivity.class.getName(), player.getComponent().getClassName());
-        assertEquals(video, player.getStringExtra("path"));
+        assertEquals(image, tapOpens(main, cell(0, 0).findViewById(R.id.iv_img), OpenImageActivity.class).getStringExtra("url"));
+        assertEquals(video, tapOpens(main, cell(0, 1).findViewById(R.id.iv_img), VideoShowActivity.class).getStringExtra("path"));
     }
 
     @Test
