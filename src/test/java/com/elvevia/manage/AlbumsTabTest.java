@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -151,6 +152,44 @@ public class AlbumsTabTest extends TestSupport {
 
         assertEquals(older, tapOpens(folder, item(grid, 1), OpenImageActivity.class).getStringExtra("url"));
         assertEquals(clip, tapOpens(folder, item(grid, 2), VideoShowActivity.class).getStringExtra("path"));
+    }
+
+    /** A folder row with no file path: the loading dialog closes and no error goes unhandled. */
+    @Test
+    public void folderRowWithoutPathClosesTheLoadingDialog() throws Exception {
+        List<Throwable> errors = unhandledRxErrors();
+        MediaProvider.images.add(new Object[]{null, "image/jpeg", "Camera", 0L, 0L, 1L, 0L});
+        build(LocalAlbumListActivity.class, new Intent(RuntimeEnvironment.getApplication(), LocalAlbumListActivity.class)
+                .putExtra("path", "Camera"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("[]", errors.toString());
+    }
+
+    /** A tap while the resume reload runs opens the album on the card shown, not a row the reload read. */
+    @Test
+    public void tapDuringReloadOpensTheAlbumShown() throws Exception {
+        long shown = db().getCustomAlbumDao().insert(album(5L, "Shown"));
+        grantStorage();
+        openAlbumsTab();
+        RecyclerView ordinary = page.findViewById(R.id.recycler02);
+        waitFor(() -> ordinary.getAdapter().getItemCount() == 2);
+        db().getCustomAlbumDao().insert(album(1L, "Earlier"));
+
+        mainController.pause().resume();
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10); // the reload has read the database once its result waits for the main thread
+        }
+        item(ordinary, 1).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(shown, (long) ((CustomAlbumEntity) open.getSerializableExtra("album")).get_id());
+    }
+
+    private static CustomAlbumEntity album(long id, String name) {
+        CustomAlbumEntity row = new CustomAlbumEntity();
+        row.set_id(id);
+        row.setName(name);
+        row.setType("ordinary");
+        return row;
     }
 
     @Test

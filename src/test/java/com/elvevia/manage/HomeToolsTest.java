@@ -16,6 +16,7 @@ import android.widget.GridView;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elvevia.manage.ui.mime.main.MainActivity;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.selmenix.edit.ui.mime.filter.PictureFilterActivity;
 import com.selmenix.edit.ui.mime.puzzle.LongBitmapActivity;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -276,6 +278,24 @@ public class HomeToolsTest extends TestSupport {
             idle();
             assertTrue(logged("/saved/" + tile[1]));
         }
+    }
+
+    /** MainActivity rebuilt (rotation) while the image list is open: the pick still reaches its tool. */
+    @Test
+    public void imageListPickArrivesAfterRecreation() throws Exception {
+        grantStorage();
+        ActivityController<MainActivity> controller = mainController();
+        main = controller.get();
+        File picked = image("turned.jpg");
+        tap(R.id.tv_03);
+        ShadowActivity.IntentForResult list = expectForResult(SImageListActivity.class);
+        controller.recreate();
+        idle();
+        main = controller.get();
+        shadowOf(main).callOnActivityResult(list.requestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("image", new ArrayList<>(Arrays.asList(picked.getAbsolutePath()))));
+        idle();
+        assertEquals(picked.getAbsolutePath(), expectForResult(PictureFilterActivity.class).intent.getStringExtra("path"));
     }
 
     @Test

@@ -176,6 +176,20 @@ public class PrivacyAlbumTest extends TestSupport {
         assertEquals("123456", db().getCustomAlbumDao().queryById(id).getPassword());
     }
 
+    /** MainActivity rebuilt (rotation) while the password screen is open: the right password still opens the album. */
+    @Test
+    public void passwordCheckedAfterRecreationOpensTheAlbum() throws Exception {
+        long id = storePrivacyAlbum();
+        ShadowActivity.IntentForResult request = tapStoredAlbum();
+        PrivatePasswordActivity check = build(PrivatePasswordActivity.class, request.intent);
+        type(check, R.id.et_password, "123456");
+        ok(check);
+        mainController.recreate();
+        main = mainController.get();
+        reply(main, request, check);
+        assertAlbumOpened(id);
+    }
+
     @Test
     public void forgottenPasswordIsResetThroughTheQuestion() throws Exception {
         long id = storePrivacyAlbum();

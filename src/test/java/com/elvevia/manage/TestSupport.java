@@ -28,6 +28,9 @@ import com.elvevia.manage.ui.mime.main.MainActivity;
 import com.viterbi.common.utils.AgreementUtil;
 import com.wyslide.boxxcgjyyda.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -56,6 +59,19 @@ public abstract class TestSupport {
     @After
     public void tearDownGlide() {
         Glide.tearDown();
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    /** Errors that no subscriber handled (a crash on a device); io work then runs at once. */
+    protected static List<Throwable> unhandledRxErrors() {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        return errors;
     }
 
     /** MediaStore stand-in for the tests: rows per table, in the order given (newest first). */
@@ -156,7 +172,6 @@ public abstract class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The first view of the given type in the tree, or null. */
     /** Taps the view and returns the intent that started, after checking the screen it names. */
     protected static Intent tapOpens(Activity from, View tapped, Class<?> screen) {
         tapped.performClick();
@@ -165,6 +180,7 @@ public abstract class TestSupport {
         return intent;
     }
 
+    /** The first view of the given type in the tree, or null. */
     protected static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

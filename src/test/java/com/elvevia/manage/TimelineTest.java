@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.List;
 
 /** Job 4: the timeline tab, and the date rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +132,17 @@ public class TimelineTest extends TestSupport {
         waitForDays();
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_warn02).getVisibility());
         assertEquals(0, days().getAdapter().getItemCount());
+    }
+
+    /** A media row with no file path (as newer platforms may give): no unhandled error. */
+    @Test
+    public void rowWithoutPathLeavesNoUnhandledError() throws Exception {
+        List<Throwable> errors = unhandledRxErrors();
+        MediaProvider.videos.add(new Object[]{null, "video/mp4", "Camera", 0L, 0L, 1L, 0L});
+        grantStorage();
+        openTimeline();
+        idle();
+        assertEquals("[]", errors.toString());
     }
 
     @Test

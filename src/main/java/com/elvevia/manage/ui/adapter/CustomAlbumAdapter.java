@@ -28,9 +28,10 @@ public class CustomAlbumAdapter extends BaseRecylerAdapter<CustomAlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        // A path of "new" marks the create tile. Its count text is cleared so a recycled card
-        // shows no stale number.
+        // A path of "new" marks the create tile. Its cover and count text are cleared so a
+        // recycled card shows no stale cover or number.
         if ("new".equals(mDatas.get(pos).getPath())) {
+            holder.setImageBitmap(R.id.iv_img, null);
             holder.getImageView(R.id.iv_create).setVisibility(View.VISIBLE);
             holder.setImageResource(R.id.iv_create, R.mipmap.ic_add);
             holder.setText(R.id.tv_name, "新增相册");

@@ -23,13 +23,7 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // Ids are the fragments' hash codes (getItemId), not positions.
-        for (Fragment fragment : list) {
-            if (fragment.hashCode() == itemId) {
-                return true;
-            }
-        }
-        return false;
+        return itemId >= 0 && itemId < getItemCount();
     }
 
     @NonNull
@@ -47,6 +41,8 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return list.get(position).hashCode();
+        // Positions, as containsItem expects: the set is fixed, and a rebuilt activity's pages
+        // then keep the fragments and saved state that were restored for them.
+        return position;
     }
 }

@@ -176,6 +176,10 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
                     listAda.clear();
                     listAda.addAll(images);
                     adapter.addAllAndClear(listAda);
+                }, error -> {
+                    // On a read error (e.g. a row without a file path) only the loading dialog is
+                    // closed, and the list keeps its previous contents.
+                    hideLoadingDialog();
                 });
     }
 }

@@ -135,10 +135,25 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * Records which tile opened the image list so launcher03 can route the result by its id. It is
-     * set only after permission is granted, just before launching.
+     * Id of the tile that opened the image list, so launcher03 can route the result by it. It is
+     * set only after permission is granted, just before launching, and kept in the saved state, as
+     * the result may reach a fragment rebuilt meanwhile (rotation).
      */
-    private View startView;
+    private int startId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startId = savedInstanceState.getInt("startId");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("startId", startId);
+    }
     /**
      * Registered as a field initialiser so registration happens before the fragment is created, as
      * AndroidX requires. A non-OK result, missing data or a missing "image" list does nothing.
@@ -152,7 +167,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     if (paths != null) {
                         Bundle bundle = new Bundle();
                         bundle.putStringArrayList("pathList", paths);
-                        switch (startView.getId()) {
+                        switch (startId) {
                             // The output file is named by the current millis, for example
                             // <millis>.jpg in the save dir. The provider authority must match the
                             // app's declared FileProvider.
@@ -215,7 +230,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
-                    startView = view;
+                    startId = view.getId();
                     Intent intent01 = new Intent(mContext, SImageListActivity.class);
                     intent01.putExtra("max", max);
                     launcher03.launch(intent01);

@@ -66,9 +66,24 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private CustomAlbumAdapter adapter03;
     /**
      * Set when an existing album is tapped and read back in launcher's "check" result. It must be
-     * assigned before PrivatePasswordActivity is launched with "check".
+     * assigned before PrivatePasswordActivity is launched with "check", and is kept in the saved
+     * state, as the result may reach a fragment rebuilt meanwhile (rotation).
      */
     private CustomAlbumEntity selectedAlbum;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedAlbum = (CustomAlbumEntity) savedInstanceState.getSerializable("selectedAlbum");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectedAlbum", selectedAlbum);
+    }
 
     /**
      * Stops showLocalAlbum from starting a second scan while one runs. It is cleared on both the
@@ -142,14 +157,16 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     }
 
     /**
-     * Scans MediaStore on an io thread and rebuilds all three lists there. The main thread only
-     * hands them to the adapters.
+     * Scans MediaStore and reads the albums on an io thread into new lists. The main thread puts
+     * them in the three lists that taps read and hands them to the adapters.
      */
     private void showLocalAlbum() {
         if (loading) {
             return;
         }
         loading = true;
+        List<CustomAlbumEntity> ordinary = new ArrayList<>();
+        List<CustomAlbumEntity> privacy = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<List<LocalAlbumEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<LocalAlbumEntity>> emitter) throws Exception {
@@ -244,29 +261,27 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                         // Rebuilt from the database on every scan, so albums added or changed in
                         // other screens show up on the next resume.
-                        listAda02.clear();
                         //第一项为新建相册入口
                         CustomAlbumEntity create02 = new CustomAlbumEntity();
                         create02.setPath("new");
-                        listAda02.add(create02);
-                        listAda02.addAll(DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByType("ordinary"));
+                        ordinary.add(create02);
+                        ordinary.addAll(DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByType("ordinary"));
                         // The "new" placeholder has no stored album behind it, so counting is
                         // skipped for it.
-                        for (int i = 0; i < listAda02.size(); i++) {
-                            if (!"new".equals(listAda02.get(i).getPath())) {
-                                listAda02.get(i).setCount(DatabaseManager.getInstance(mContext).getAlbumImageDao().countByAlbumId(listAda02.get(i).get_id()));
+                        for (int i = 0; i < ordinary.size(); i++) {
+                            if (!"new".equals(ordinary.get(i).getPath())) {
+                                ordinary.get(i).setCount(DatabaseManager.getInstance(mContext).getAlbumImageDao().countByAlbumId(ordinary.get(i).get_id()));
                             }
                         }
                         // Privacy albums use the same layout: placeholder first, then stored
                         // albums with their image counts.
-                        listAda03.clear();
                         CustomAlbumEntity create03 = new CustomAlbumEntity();
                         create03.setPath("new");
-                        listAda03.add(create03);
-                        listAda03.addAll(DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByType("privacy"));
-                        for (int i = 0; i < listAda03.size(); i++) {
-                            if (!"new".equals(listAda03.get(i).getPath())) {
-                                listAda03.get(i).setCount(DatabaseManager.getInstance(mContext).getAlbumImageDao().countByAlbumId(listAda03.get(i).get_id()));
+                        privacy.add(create03);
+                        privacy.addAll(DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByType("privacy"));
+                        for (int i = 0; i < privacy.size(); i++) {
+                            if (!"new".equals(privacy.get(i).getPath())) {
+                                privacy.get(i).setCount(DatabaseManager.getInstance(mContext).getAlbumImageDao().countByAlbumId(privacy.get(i).get_id()));
                             }
                         }
 
@@ -282,6 +297,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         loading = false;
                         listAda01.clear();
                         listAda01.addAll(list);
+                        listAda02.clear();
+                        listAda02.addAll(ordinary);
+                        listAda03.clear();
+                        listAda03.addAll(privacy);
                         adapter01.addAllAndClear(listAda01);
                         adapter02.addAllAndClear(listAda02);
                         adapter03.addAllAndClear(listAda03);

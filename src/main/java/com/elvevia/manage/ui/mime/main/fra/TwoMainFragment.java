@@ -198,6 +198,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             binding.tvWarn02.setVisibility(View.GONE);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        // A failed load (e.g. a row without a file path) is logged, and the
+                        // timeline keeps its previous contents.
+                        LogUtils.e(throwable);
+                    }
                 });
     }
 
