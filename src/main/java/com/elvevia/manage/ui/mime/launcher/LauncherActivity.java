@@ -65,7 +65,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void toMain() {
         // start() runs only from the init-complete callback, so the splash ad is requested only
         // after the ad manager has finished initialising.
-        AdManager.getInstance().init(LauncherActivity.this, com.elvevia.manage.common.App.channel, new AdManager.InitListener() {
+        AdManager.getInstance().init(LauncherActivity.this, App.channel, new AdManager.InitListener() {
             @Override
             public void onInitComplete() {
                 start();

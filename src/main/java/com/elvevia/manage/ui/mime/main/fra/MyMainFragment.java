@@ -72,8 +72,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
             intent1.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
             intent1.putExtra("replayCompanyName", "示例应用工作室");
             intent1.putExtra("replayAppName", "Slidebox相册管家");
-            intent1.putExtra("channelType", com.elvevia.manage.common.App.channel);
-            intent1.putExtra("app_privacy", com.elvevia.manage.common.App.privacyUrl);
+            intent1.putExtra("channelType", App.channel);
+            intent1.putExtra("app_privacy", App.privacyUrl);
             startActivity(intent1);
         } else if (id == R.id.ll_yinsi_setting) {
             new PrivacySettingHelper(getActivity()).open();

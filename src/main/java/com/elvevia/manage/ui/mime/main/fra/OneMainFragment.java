@@ -36,6 +36,7 @@ import com.vvb.edit.ui.mime.filter.VideoMontageActivity;
 import com.vvb.edit.ui.mime.template.TemplateActivity;
 import com.vvb.edit.utils.GlideEngine;
 import com.wyslide.boxxcgjyyda.R;
+import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                             // app's declared FileProvider.
                             case R.id.tv_01:
                                 //图片编辑-编辑
-                                com.yalantis.ucrop.UCrop.of(FileProvider.getUriForFile(mContext, "com.wyslide.boxxcgjyyda.fileProvider", new File(paths.get(0)))
+                                UCrop.of(FileProvider.getUriForFile(mContext, "com.wyslide.boxxcgjyyda.fileProvider", new File(paths.get(0)))
                                         , Uri.fromFile(new File(FileUtil.getSaveDir(mContext, getString(R.string.file_name)), System.currentTimeMillis() + ".jpg")))
                                         .start(mContext);
                                 break;
