@@ -1,5 +1,6 @@
 package com.elvevia.manage.ui.mime.add;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -136,7 +137,7 @@ public class AddAlbumActivity extends BaseActivity<ActivityAddAlbumBinding, Base
                                 });
                     }
                 }
-            }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+            }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
 
         }
     }

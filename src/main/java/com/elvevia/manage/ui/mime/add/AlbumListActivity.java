@@ -1,5 +1,6 @@
 package com.elvevia.manage.ui.mime.add;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                                 launcher.launch(intent);
                             }
                         }
-                    }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+                    }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                     return;
                 }
                 // In delete mode a tap flips the item's isSe flag instead of opening it.

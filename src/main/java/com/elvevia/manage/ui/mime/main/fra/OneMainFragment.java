@@ -1,5 +1,6 @@
 package com.elvevia.manage.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -99,7 +100,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         });
                     }
                 }
-            }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+            }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         } else if (id == R.id.iv_02) {
             // The type string selects the editor in PhotoPickCallback, and the second argument
             // caps the picker. Montage takes 2 items, sticker and upend take 1.
@@ -131,7 +132,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         skipAct(TemplateActivity.class);
                     }
                 }
-            }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+            }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         }
     }
 
@@ -237,7 +238,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     launcher03.launch(intent01);
                 }
             }
-        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+        }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 
 
@@ -330,6 +331,6 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Uses the same storage permission as the other tiles before the picker opens.
      */
     private void start(String type, int maxCount) {
-        PermissionHelper.request(this, true, false, new PickPermissionCallback(this, maxCount, type), "android.permission.MANAGE_EXTERNAL_STORAGE");
+        PermissionHelper.request(this, true, false, new PickPermissionCallback(this, maxCount, type), Manifest.permission.MANAGE_EXTERNAL_STORAGE);
     }
 }
