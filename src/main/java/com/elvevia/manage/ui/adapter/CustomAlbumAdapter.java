@@ -3,7 +3,6 @@ package com.elvevia.manage.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -50,11 +49,6 @@ public class CustomAlbumAdapter extends BaseRecylerAdapter<CustomAlbumEntity> {
                 holder.setImageResource(R.id.iv_create, R.mipmap.ic_privacy);
             } else {
                 RoundedCorners transformation2 = new RoundedCorners(20);
-                RequestOptions options1 = new RequestOptions()
-                        .centerCrop()
-                        .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
-                        .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
-                        .priority(Priority.HIGH);
                 RequestOptions options2 = RequestOptions.bitmapTransform(transformation2)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
                 holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(pos).getPath(), options2);

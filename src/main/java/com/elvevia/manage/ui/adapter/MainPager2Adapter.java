@@ -30,8 +30,7 @@ public class MainPager2Adapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
         // The same instance from the list is always returned, never a new fragment.
-        Fragment fragment = list.get(position);
-        return fragment;
+        return list.get(position);
     }
 
     @Override

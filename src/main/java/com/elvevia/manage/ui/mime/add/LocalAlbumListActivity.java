@@ -115,7 +115,6 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
                     if (parentFile == null) {
                         continue;
                     }
-                    String dirPath = parentFile.getAbsolutePath();
                     String fileName = parentFile.getName();
                     // Only the last path segment is compared. For example, a file at
                     // /storage/emulated/0/DCIM/Camera/a.jpg matches when path is "Camera".
@@ -139,19 +138,13 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
             // rather than merged.
             if (videoCursor != null) {
                 while (videoCursor.moveToNext()) {
-                    long duration = videoCursor.getLong(
-                            videoCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                     String path = videoCursor.getString(
                             videoCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                    long size = videoCursor.getLong(
-                            videoCursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                     //获取该视频的父路径名
                     File parentFile = new File(path).getParentFile();
                     if (parentFile == null) {
                         continue;
                     }
-                    String dirPath = parentFile.getAbsolutePath();
-
                     String fileName = parentFile.getName();
                     if (!this.path.equals(fileName)) {
                         continue;

@@ -196,8 +196,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                                     continue;
                                 String path = parentFile.getAbsolutePath();
                                 String fileName = parentFile.getName();
-                                String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
-                                long addTime = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
 
                                 if (map.get(fileName) == null) {
                                     LocalAlbumEntity album = new LocalAlbumEntity();
@@ -223,9 +221,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                                 null, null, MediaStore.Video.Media.DATE_TAKEN + " DESC");
                         if (mCursor != null) {
                             while (mCursor.moveToNext()) {
-                                long duration = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                                 String picture_path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                                long size = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                                 File parentFile = new File(picture_path).getParentFile();
                                 if (parentFile == null)
                                     continue;
@@ -234,7 +230,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                                 String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                                 LogUtils.e("-------------------", albumName);
-                                long addTime = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DATE_ADDED));
                                 if (map.get(fileName) == null) {
                                     LocalAlbumEntity album = new LocalAlbumEntity();
                                     album.setAbsolutePath(path);
@@ -255,7 +250,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         // name or size.
                         List<LocalAlbumEntity> listAlbum = new ArrayList<>();
                         for (Map.Entry<String, LocalAlbumEntity> item : map.entrySet()) {
-                            String key = item.getKey();
                             listAlbum.add(item.getValue());
                         }
 

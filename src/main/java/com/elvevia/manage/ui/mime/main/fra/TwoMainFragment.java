@@ -108,7 +108,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                 File parentFile = new File(imagePath);
                                 String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
                                 LogUtils.e("-------------------", albumName);
-                                long addTime = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED));
                                 // The day comes from parseDate, not from the DATE_TAKEN or
                                 // DATE_ADDED columns of the cursor.
                                 String date = VTBTimeUtils.formatDateTime(parseDate(parentFile).getTime(), "yyyy-MM-dd");
@@ -138,11 +137,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             while (mCursor.moveToNext()) {
                                 long duration = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
                                 String picture_path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                                long size = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.SIZE));
                                 File parentFile = new File(picture_path);
                                 String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                                 LogUtils.e("-------------------", albumName);
-                                long addTime = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DATE_ADDED));
                                 String date = VTBTimeUtils.formatDateTime(parseDate(parentFile).getTime(), "yyyy-MM-dd");
 
                                 AlbumEntity entity = new AlbumEntity();
