@@ -83,9 +83,9 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                             if(hasGranted){
                                 Intent intent = new Intent(mContext, SImageListActivity.class);
                                 // At most 9 images per pick. The chosen paths come back through
-                                // launcher.
+                                // imageListLauncher.
                                 intent.putExtra("max",9);
-                                launcher.launch(intent);
+                                imageListLauncher.launch(intent);
                             }
                         }
                     }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -164,7 +164,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
      * Registered as a field initializer because the Activity Result API requires registration
      * before the activity reaches STARTED.
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher imageListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                         public void onActivityResult(ActivityResult result) {
@@ -193,8 +193,8 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every return to the screen, which also covers images added through launcher
-        // and rows changed elsewhere.
+        // Reloads on every return to the screen, which also covers images added through
+        // imageListLauncher and rows changed elsewhere.
         showList();
     }
 

@@ -113,7 +113,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                     }
 
                     // A reset returns the new password at once. A fresh "set" only finishes after
-                    // the security question comes back through launcher02.
+                    // the security question comes back through questionSetLauncher.
                     if ("resetting".equals(key)){
 
                         ToastUtils.showShort("密码重置成功");
@@ -127,7 +127,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
                         Intent intent = new Intent(mContext, SecurityQuestionActivity.class);
                         intent.putExtra("key", "set");
                         intent.putExtra("passWord",pass02);
-                        launcher02.launch(intent);
+                        questionSetLauncher.launch(intent);
                     }
 
                 }
@@ -161,7 +161,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
             intent.putExtra("key","check");
             intent.putExtra("wenti",mWenti);
             intent.putExtra("daan",mDaan);
-            launcher.launch(intent);
+            questionCheckLauncher.launch(intent);
         }
     }
 
@@ -169,22 +169,22 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
      * Launchers are assigned as field initializers so they are registered before the activity
      * starts, as registerForActivityResult requires.
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher questionCheckLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            // A correct answer reopens this screen in "resetting" mode; launcher03 passes its new
-            // password back to this screen's caller.
+            // A correct answer reopens this screen in "resetting" mode; resetLauncher passes its
+            // new password back to this screen's caller.
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
 
                 ToastUtils.showShort("密保校验成功,请输入新密码");
                 Intent intent = new Intent(mContext, PrivatePasswordActivity.class);
                 intent.putExtra("key","resetting");
-                launcher03.launch(intent);
+                resetLauncher.launch(intent);
             }
         }
     });
 
-    private ActivityResultLauncher launcher02 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher questionSetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
 
@@ -205,7 +205,7 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<ActivityPrivate
         }
     });
 
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher resetLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
 

@@ -137,9 +137,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * Id of the tile that opened the image list, so launcher03 can route the result by it. It is
-     * set only after permission is granted, just before launching, and kept in the saved state, as
-     * the result may reach a fragment rebuilt meanwhile (rotation).
+     * Id of the tile that opened the image list, so imageListLauncher can route the result by it.
+     * It is set only after permission is granted, just before launching, and kept in the saved
+     * state, as the result may reach a fragment rebuilt meanwhile (rotation).
      */
     private int startId;
 
@@ -160,7 +160,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Registered as a field initialiser so registration happens before the fragment is created, as
      * AndroidX requires. A non-OK result, missing data or a missing "image" list does nothing.
      */
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher imageListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -185,19 +185,19 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                 //长图拼接
                                 Intent intent02 = new Intent(mContext, LongBitmapActivity.class);
                                 intent02.putStringArrayListExtra("pathList", paths);
-                                launcher04.launch(intent02);
+                                editorLauncher.launch(intent02);
                                 break;
                             case R.id.tv_03:
                                 //图片滤镜
                                 Intent intent = new Intent(mContext, PictureFilterActivity.class);
                                 intent.putExtra("path", paths.get(0));
-                                launcher04.launch(intent);
+                                editorLauncher.launch(intent);
                                 break;
                             case R.id.tv_04:
                                 //品牌修复
                                 Intent intent04 = new Intent(mContext, STrademarkEditActivity.class);
                                 intent04.putExtra("path", paths.get(0));
-                                launcher04.launch(intent04);
+                                editorLauncher.launch(intent04);
                                 break;
                         }
                     }
@@ -209,7 +209,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Editors return the saved file path under "image". It is only logged, and a null or empty
      * path is ignored.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher editorLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
@@ -235,7 +235,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     startId = view.getId();
                     Intent intent01 = new Intent(mContext, SImageListActivity.class);
                     intent01.putExtra("max", max);
-                    launcher03.launch(intent01);
+                    imageListLauncher.launch(intent01);
                 }
             }
         }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);

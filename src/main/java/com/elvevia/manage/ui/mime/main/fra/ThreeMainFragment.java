@@ -65,9 +65,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private List<CustomAlbumEntity> listAda03;
     private CustomAlbumAdapter adapter03;
     /**
-     * Set when an existing album is tapped and read back in launcher's "check" result. It must be
-     * assigned before PrivatePasswordActivity is launched with "check", and is kept in the saved
-     * state, as the result may reach a fragment rebuilt meanwhile (rotation).
+     * Set when an existing album is tapped and read back in passwordLauncher's "check" result. It
+     * must be assigned before PrivatePasswordActivity is launched with "check", and is kept in the
+     * saved state, as the result may reach a fragment rebuilt meanwhile (rotation).
      */
     private CustomAlbumEntity selectedAlbum;
 
@@ -94,7 +94,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Result of PrivatePasswordActivity. Key "check" means an existing privacy album was opened.
      * Any other key is the create flow started with "set".
      */
-    private ActivityResultLauncher launcher = registerForActivityResult(
+    private ActivityResultLauncher passwordLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -126,14 +126,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                         intent2.putExtra("wenti", wenti);
                         intent2.putExtra("daan", daan);
                         intent2.putExtra("passWord", password);
-                        launcher02.launch(intent2);
+                        addAlbumLauncher.launch(intent2);
                     }
                 }
             });
     /**
      * Result of AddAlbumActivity. -1 is the default when the reply holds no "id" extra.
      */
-    private ActivityResultLauncher launcher02 = registerForActivityResult(
+    private ActivityResultLauncher addAlbumLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
@@ -221,8 +221,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                                 null, null, MediaStore.Video.Media.DATE_TAKEN + " DESC");
                         if (mCursor != null) {
                             while (mCursor.moveToNext()) {
-                                String picture_path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                                File parentFile = new File(picture_path).getParentFile();
+                                String videoPath = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                                File parentFile = new File(videoPath).getParentFile();
                                 if (parentFile == null)
                                     continue;
                                 String path = parentFile.getAbsolutePath();
@@ -234,7 +234,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                                     LocalAlbumEntity album = new LocalAlbumEntity();
                                     album.setAbsolutePath(path);
                                     album.setName(fileName);
-                                    album.setHeadPath(picture_path);
+                                    album.setHeadPath(videoPath);
                                     album.setSize(1);
                                     map.put(fileName, album);
                                 } else {
@@ -363,26 +363,26 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void bindEvent() {
         adapter01.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 Bundle bundle = new Bundle();
                 // The folder name, not its absolute path, is passed under "path". This matches the
                 // name key used when grouping.
-                bundle.putString("path", listAda01.get(postion).getName());
+                bundle.putString("path", listAda01.get(position).getName());
                 skipAct(LocalAlbumListActivity.class, bundle);
             }
         });
 
         adapter02.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // The placeholder opens AddAlbumActivity directly for an ordinary album; its
-                // result goes to launcher02.
-                if ("new".equals(listAda02.get(postion).getPath())) {
+                // result goes to addAlbumLauncher.
+                if ("new".equals(listAda02.get(position).getPath())) {
                     Intent intent02 = new Intent(mContext, AddAlbumActivity.class);
                     intent02.putExtra("key", "ordinary");
-                    launcher02.launch(intent02);
+                    addAlbumLauncher.launch(intent02);
                 } else {
-                    selectedAlbum = listAda02.get(postion);
+                    selectedAlbum = listAda02.get(position);
                     AlbumListActivity.startActivity(mContext, selectedAlbum);
                 }
 
@@ -391,25 +391,25 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         adapter03.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
+            public void onItemClick(View view, int position, Object item) {
                 // The placeholder opens PrivatePasswordActivity in "set" mode first. The album
-                // itself is created only after launcher forwards the password data to
+                // itself is created only after passwordLauncher forwards the password data to
                 // AddAlbumActivity.
-                if ("new".equals(listAda03.get(postion).getPath())) {
+                if ("new".equals(listAda03.get(position).getPath())) {
                     Intent intent01 = new Intent(mContext, PrivatePasswordActivity.class);
                     intent01.putExtra("key", "set");
-                    launcher.launch(intent01);
+                    passwordLauncher.launch(intent01);
                 } else {
-                    selectedAlbum = listAda03.get(postion);
+                    selectedAlbum = listAda03.get(position);
                     // For an existing privacy album, the stored password and both answer fields
                     // are sent so the password screen can check them. The album opens from
-                    // launcher only after RESULT_OK.
+                    // passwordLauncher only after RESULT_OK.
                     Intent intent01 = new Intent(mContext, PrivatePasswordActivity.class);
-                    intent01.putExtra("passWord", listAda03.get(postion).getPassword());
-                    intent01.putExtra("wenti", listAda03.get(postion).getAnswer());
-                    intent01.putExtra("daan", listAda03.get(postion).getAnswer_02());
+                    intent01.putExtra("passWord", listAda03.get(position).getPassword());
+                    intent01.putExtra("wenti", listAda03.get(position).getAnswer());
+                    intent01.putExtra("daan", listAda03.get(position).getAnswer_02());
                     intent01.putExtra("key", "check");
-                    launcher.launch(intent01);
+                    passwordLauncher.launch(intent01);
                 }
             }
         });
