@@ -29,7 +29,7 @@ public class AlbumListAdapter extends BaseRecylerAdapter<AlbumImageEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        RequestOptions options2 = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
                 .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
@@ -40,7 +40,7 @@ public class AlbumListAdapter extends BaseRecylerAdapter<AlbumImageEntity> {
         if (mDatas.get(pos).getPath().equals("add")) {
             holder.setImageResource(R.id.iv_image, R.mipmap.ic_add);
         } else {
-            holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(pos).getPath(), options2);
+            holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(pos).getPath(), options);
         }
         // Visibility is set on every bind in both branches because holders are recycled. Otherwise
         // a tick from an earlier row could stay visible.

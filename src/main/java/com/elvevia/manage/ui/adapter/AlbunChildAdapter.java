@@ -29,13 +29,13 @@ public class AlbunChildAdapter extends BaseRecylerAdapter<AlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        RequestOptions options2 = new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .placeholder(R.drawable.ic_base_error)  //是在请求开始后至数据返回前，显示的图片
                 .error(R.drawable.ic_base_error)  //是在请求结束后，数据加载失败的时候展示的图片
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getPath(),options2);
+        holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getPath(),options);
         // Only "image" and "video" change tv_time. Any other type leaves whatever visibility a
         // recycled holder had before.
         if ("image".equals(mDatas.get(pos).getType())){

@@ -48,10 +48,10 @@ public class CustomAlbumAdapter extends BaseRecylerAdapter<CustomAlbumEntity> {
                 holder.getImageView(R.id.iv_create).setVisibility(View.VISIBLE);
                 holder.setImageResource(R.id.iv_create, R.mipmap.ic_privacy);
             } else {
-                RoundedCorners transformation2 = new RoundedCorners(20);
-                RequestOptions options2 = RequestOptions.bitmapTransform(transformation2)
+                RoundedCorners transformation = new RoundedCorners(20);
+                RequestOptions options = RequestOptions.bitmapTransform(transformation)
                         .diskCacheStrategy(DiskCacheStrategy.ALL);
-                holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(pos).getPath(), options2);
+                holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(pos).getPath(), options);
             }
         }
     }

@@ -25,10 +25,10 @@ public class LocalAlbumAdapter extends BaseRecylerAdapter<LocalAlbumEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int pos) {
-        RoundedCorners transformation2 = new RoundedCorners(20);
-        RequestOptions options2 = RequestOptions.bitmapTransform(transformation2)
+        RoundedCorners transformation = new RoundedCorners(20);
+        RequestOptions options = RequestOptions.bitmapTransform(transformation)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getHeadPath(),options2);
+        holder.setImageByUrlHasTag(context,R.id.iv_img,mDatas.get(pos).getHeadPath(),options);
         holder.setText(R.id.tv_name,mDatas.get(pos).getName());
         // The int count becomes text through concatenation, for example 12 shows as "12".
         holder.setText(R.id.tv_count,""+mDatas.get(pos).getSize());
