@@ -79,34 +79,34 @@ public class AddAlbumActivity extends BaseActivity<ActivityAddAlbumBinding, Base
                     return;
                 }
             }
-            String str = binding.etSearch.getText().toString().trim();
-            if (StringUtils.isEmpty(str)){
+            String name = binding.etSearch.getText().toString().trim();
+            if (StringUtils.isEmpty(name)){
                 ToastUtils.showShort("请输入名称");
                 return;
             }
 
-            CustomAlbumEntity app = new CustomAlbumEntity();
+            CustomAlbumEntity album = new CustomAlbumEntity();
             // This one timestamp is both stored and used with the name to read the row back, so it
             // must be taken once and not recomputed.
             long time = VTBTimeUtils.currentDateParserLong();
-            app.setName(str);
-            app.setCreateTime(time);
-            app.setType(key);
+            album.setName(name);
+            album.setCreateTime(time);
+            album.setType(key);
             if("privacy".equals(key)){
-                app.setAnswer(wenti);
-                app.setAnswer_02(daan);
-                app.setPassword(passWord);
+                album.setAnswer(wenti);
+                album.setAnswer_02(daan);
+                album.setPassword(passWord);
             } else {
-                app.setPath(imagePath);
+                album.setPath(imagePath);
             }
-            DatabaseManager.getInstance(mContext).getCustomAlbumDao().insert(app);
+            DatabaseManager.getInstance(mContext).getCustomAlbumDao().insert(album);
             ToastUtils.showShort("相册新建成功");
             //获取创建的相册id
-            CustomAlbumEntity albumName = DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByNameAndTime(str,time);
+            CustomAlbumEntity created = DatabaseManager.getInstance(mContext).getCustomAlbumDao().queryByNameAndTime(name,time);
             Intent intent = new Intent();
             // The caller receives the new row id under "id" with RESULT_OK. Leaving through
             // tv_back sets no result.
-            intent.putExtra("id",albumName.get_id());
+            intent.putExtra("id",created.get_id());
             setResult(RESULT_OK,intent);
             finish();
         } else if(view.getId() == R.id.iv_head) {

@@ -61,9 +61,9 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
     /**
      * The album must be non-null, since initView reads its name and id without checks.
      */
-    public static void startActivity(Context context, CustomAlbumEntity app) {
+    public static void startActivity(Context context, CustomAlbumEntity album) {
         Intent intent = new Intent(context,AlbumListActivity.class);
-        intent.putExtra("album",app);
+        intent.putExtra("album",album);
         context.startActivity(intent);
     }
 
@@ -172,14 +172,14 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                                     == RESULT_OK) {
                                 Intent data = result.getData();
                                 if(data!=null) {
-                                    ArrayList<String> path = data.getStringArrayListExtra("image");
-                                    if(path!=null) {
+                                    ArrayList<String> paths = data.getStringArrayListExtra("image");
+                                    if(paths!=null) {
                                         // Each returned path becomes a row linked to this album.
                                         // The list is not refreshed here: the result callback runs
                                         // before onResume, whose showList picks up the new rows.
-                                        for (int i = 0;i < path.size();i++) {
+                                        for (int i = 0;i < paths.size();i++) {
                                             AlbumImageEntity albumImage = new AlbumImageEntity();
-                                            albumImage.setPath(path.get(i));
+                                            albumImage.setPath(paths.get(i));
                                             albumImage.setAlbum_id(customAlbum.get_id());
                                             albumImage.setCreateTime(VTBTimeUtils.currentDateParserLong());
                                             DatabaseManager.getInstance(mContext).getAlbumImageDao().insert(albumImage);
@@ -208,7 +208,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(albums -> {
+                .subscribe(images -> {
                     hideLoadingDialog();
                     // The placeholder is re-added at index 0 on every reload, so positions in
                     // listAda match the adapter and the "add" tile stays first.
@@ -216,7 +216,7 @@ public class AlbumListActivity extends WrapperBaseActivity<ActivityAlbumListBind
                     AlbumImageEntity albumImage = new AlbumImageEntity();
                     albumImage.setPath("add");
                     listAda.add(albumImage);
-                    listAda.addAll(albums);
+                    listAda.addAll(images);
                     adapter.addAllAndClear(listAda);
                 }, error -> {
                     // On a read error only the loading dialog is closed, and the list keeps its

@@ -39,7 +39,7 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
 
     private AlbumListAdapter adapter;
     private List<AlbumImageEntity> listAda;
-    private String path;
+    private String folderName;
 
 
     @Override
@@ -69,11 +69,11 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
 
     @Override
     public void initView() {
-        // "path" is a folder name, not a full path. It is compared with parentFile.getName(), so
-        // same-named folders in different locations are merged. It must be non-null, since equals
-        // is called on it for every row.
-        path = getIntent().getStringExtra("path");
-        initToolBar(path);
+        // The "path" extra is a folder name, not a full path. It is compared with
+        // parentFile.getName(), so same-named folders in different locations are merged. It must be
+        // non-null, since equals is called on it for every row.
+        folderName = getIntent().getStringExtra("path");
+        initToolBar(folderName);
         setToolBarBg(null);
         listAda = new ArrayList<>();
         GridLayoutManager manager = new GridLayoutManager(mContext,3,GridLayoutManager.VERTICAL,false);
@@ -93,7 +93,7 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
     private void showImage() {
         showLoadingDialog();
         Observable.create((ObservableOnSubscribe<List<AlbumImageEntity>>) emitter -> {
-            List<AlbumImageEntity> app = new ArrayList<>();
+            List<AlbumImageEntity> items = new ArrayList<>();
             Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentResolver mContentResolver = this.mContext.getContentResolver();
             //只查询jpeg、png、jpg、bmp和webp的图片
@@ -117,14 +117,14 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
                     }
                     String fileName = parentFile.getName();
                     // Only the last path segment is compared. For example, a file at
-                    // /storage/emulated/0/DCIM/Camera/a.jpg matches when path is "Camera".
-                    if (!this.path.equals(fileName)) {
+                    // /storage/emulated/0/DCIM/Camera/a.jpg matches when folderName is "Camera".
+                    if (!folderName.equals(fileName)) {
                         continue;
                     }
                     AlbumImageEntity albumImage = new AlbumImageEntity();
                     albumImage.setPath(path);
                     albumImage.setType("image");
-                    app.add(albumImage);
+                    items.add(albumImage);
 
                 }
                 mCursor.close();
@@ -146,19 +146,19 @@ public class LocalAlbumListActivity extends WrapperBaseActivity<ActivityAlbumLis
                         continue;
                     }
                     String fileName = parentFile.getName();
-                    if (!this.path.equals(fileName)) {
+                    if (!folderName.equals(fileName)) {
                         continue;
                     }
 
                     AlbumImageEntity albumImage = new AlbumImageEntity();
                     albumImage.setPath(path);
                     albumImage.setType("video");
-                    app.add(albumImage);
+                    items.add(albumImage);
                 }
                 videoCursor.close();
             }
             // The whole list is emitted once, after both cursors are read and closed.
-            emitter.onNext(app);
+            emitter.onNext(items);
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

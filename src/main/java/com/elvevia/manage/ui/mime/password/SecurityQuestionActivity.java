@@ -53,29 +53,29 @@ public class SecurityQuestionActivity extends WrapperBaseActivity<ActivitySecuri
 
             // The answer is trimmed in both modes, so surrounding spaces never affect storing or
             // checking it.
-            String s02 = binding.et02.getText().toString().trim();
-            if (StringUtils.isEmpty(s02)){
+            String answer = binding.et02.getText().toString().trim();
+            if (StringUtils.isEmpty(answer)){
                 ToastUtils.showShort("请先输入密保答案");
                 return;
             }
 
             if ("set".equals(key)){
 
-                String s01 = binding.et01.getText().toString().trim();
-                if (StringUtils.isEmpty(s01)){
+                String question = binding.et01.getText().toString().trim();
+                if (StringUtils.isEmpty(question)){
                     ToastUtils.showShort("请先输入密保问题");
                     return;
                 }
 
                 Intent intent = new Intent();
-                intent.putExtra("wenti",s01);
-                intent.putExtra("daan",s02);
+                intent.putExtra("wenti",question);
+                intent.putExtra("daan",answer);
                 setResult(RESULT_OK,intent);
                 finish();
 
             }else if ("check".equals(key)){
 
-                if (!s02.equals(daan)){
+                if (!answer.equals(daan)){
                     ToastUtils.showShort("答案不一致,请重新输入");
                     return;
                 }

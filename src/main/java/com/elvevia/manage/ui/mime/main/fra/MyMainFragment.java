@@ -31,8 +31,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The stored value is applied before the listener is attached, so the initial setChecked
         // does not write the setting back.
-        boolean skipHome = AdManager.getInstance().isPersonalized(getActivity());
-        binding.stGxh.setChecked(skipHome);
+        boolean personalized = AdManager.getInstance().isPersonalized(getActivity());
+        binding.stGxh.setChecked(personalized);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {

@@ -314,15 +314,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         listAda01 = new ArrayList<>();
         // spanCount 2 with HORIZONTAL orientation gives two rows that scroll sideways. All three
         // strips use this setup.
-        GridLayoutManager gridLayoutManager02 = new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false);
-        binding.recycler01.setLayoutManager(gridLayoutManager02);
+        GridLayoutManager gridLayoutManager01 = new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false);
+        binding.recycler01.setLayoutManager(gridLayoutManager01);
         binding.recycler01.addItemDecoration(new ItemDecorationPading(5));
         adapter01 = new LocalAlbumAdapter(mContext, listAda01, R.layout.item_local_album);
         binding.recycler01.setAdapter(adapter01);
 
         listAda02 = new ArrayList<>();
-        GridLayoutManager gridLayoutManager01 = new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false);
-        binding.recycler02.setLayoutManager(gridLayoutManager01);
+        GridLayoutManager gridLayoutManager02 = new GridLayoutManager(mContext, 2, RecyclerView.HORIZONTAL, false);
+        binding.recycler02.setLayoutManager(gridLayoutManager02);
         binding.recycler02.addItemDecoration(new ItemDecorationPading(5));
         adapter02 = new CustomAlbumAdapter(mContext, listAda02, R.layout.item_local_album);
         binding.recycler02.setAdapter(adapter02);

@@ -60,9 +60,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
         listAda = new ArrayList<>();
-        LinearLayoutManager layoutManager02 = new LinearLayoutManager(mContext);
-        layoutManager02.setOrientation(RecyclerView.VERTICAL);
-        binding.recycler.setLayoutManager(layoutManager02);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.addItemDecoration(new ItemDecorationPading(6));
         adapter = new AlbumTimeAdapter(mContext, listAda, R.layout.item_album_time);
         binding.recycler.setAdapter(adapter);
@@ -103,14 +103,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         if (mCursor != null) {
                             while (mCursor.moveToNext()) {
                                 String imagePath = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                                // Despite its name, this is the media file itself. The date
-                                // therefore comes from that file's EXIF data or modification time.
-                                File parentFile = new File(imagePath);
+                                // The date comes from the media file's EXIF data or
+                                // modification time.
+                                File file = new File(imagePath);
                                 String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME));
                                 LogUtils.e("-------------------", albumName);
                                 // The day comes from parseDate, not from the DATE_TAKEN or
                                 // DATE_ADDED columns of the cursor.
-                                String date = VTBTimeUtils.formatDateTime(parseDate(parentFile).getTime(), "yyyy-MM-dd");
+                                String date = VTBTimeUtils.formatDateTime(parseDate(file).getTime(), "yyyy-MM-dd");
 
                                 AlbumEntity entity = new AlbumEntity();
                                 entity.setPath(imagePath);
@@ -136,14 +136,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         if (mCursor != null) {
                             while (mCursor.moveToNext()) {
                                 long duration = mCursor.getLong(mCursor.getColumnIndex(MediaStore.Video.Media.DURATION));
-                                String picture_path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                                File parentFile = new File(picture_path);
+                                String videoPath = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+                                File file = new File(videoPath);
                                 String albumName = mCursor.getString(mCursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
                                 LogUtils.e("-------------------", albumName);
-                                String date = VTBTimeUtils.formatDateTime(parseDate(parentFile).getTime(), "yyyy-MM-dd");
+                                String date = VTBTimeUtils.formatDateTime(parseDate(file).getTime(), "yyyy-MM-dd");
 
                                 AlbumEntity entity = new AlbumEntity();
-                                entity.setPath(picture_path);
+                                entity.setPath(videoPath);
                                 entity.setType("video");
                                 // Only videos carry a duration, stored already formatted for
                                 // display.
