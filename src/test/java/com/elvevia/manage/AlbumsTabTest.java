@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 5a and 5b: device folders and custom albums from the albums tab. */
+/** Device folders and custom albums from the albums tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumsTabTest extends TestSupport {
 

@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 3: the home tab's tools, page 0 of MainActivity. */
+/** The home tab's tools, page 0 of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeToolsTest extends TestSupport {
 

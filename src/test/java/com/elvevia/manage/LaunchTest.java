@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: launch and consent. */
+/** Launch and consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends TestSupport {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the four tabs and the four radio buttons stay in step. */
+/** The four tabs and the four radio buttons stay in step. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends TestSupport {
 

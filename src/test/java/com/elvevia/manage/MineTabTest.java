@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: the mine tab, page 3 of MainActivity. */
+/** The mine tab, page 3 of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest extends TestSupport {
 

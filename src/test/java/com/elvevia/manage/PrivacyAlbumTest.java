@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 5c: privacy albums, their password, security question and reset. */
+/** Privacy albums, their password, security question and reset. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyAlbumTest extends TestSupport {
 

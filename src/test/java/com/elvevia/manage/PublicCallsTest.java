@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 
 import java.util.Arrays;
 
-/** Job 7: the public helpers, used from MainActivity. */
+/** The public helpers, used from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest extends TestSupport {
 

@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 4: the timeline tab, and the date rules it rests on. */
+/** The timeline tab, and the date rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class TimelineTest extends TestSupport {
 
